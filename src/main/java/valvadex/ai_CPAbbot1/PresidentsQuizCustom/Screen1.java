@@ -871,18 +871,18 @@ public class Screen1 extends Form implements Runnable {
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(ANSWER_LIST_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
                 runtime.lookupGlobalVarInCurrentFormEnvironment(INDEX_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), SUBMIT_SELECT_FORM,
                 "select list item")), SUBMIT_EQUAL_FORM, "=") != Boolean.FALSE) {
-            // The value is inserted at Index, so entries from Index onward move one place later.
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mninsert$Mnitem$Ex,
+            // The value replaces the entry at Index, so the list keeps one entry per question.
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(SCORE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.lookupGlobalVarInCurrentFormEnvironment(INDEX_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    Boolean.TRUE), SUBMIT_INSERT_CORRECT_FORM, "insert list item");
+                    Boolean.TRUE), SUBMIT_INSERT_CORRECT_FORM, "replace list item");
             runtime.callComponentMethod(TEXT_TO_SPEECH1_SYM, SPEAK_METHOD, LList.list1("Correct!"), SUBMIT_SPEAK_CORRECT_FORM);
             runtime.setAndCoerceProperty$Ex(CORRECT_LABEL_SYM, TEXT_PROP, "Correct!", TEXT_TYPE);
         } else {
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mninsert$Mnitem$Ex,
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(SCORE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.lookupGlobalVarInCurrentFormEnvironment(INDEX_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    Boolean.FALSE), SUBMIT_INSERT_INCORRECT_FORM, "insert list item");
+                    Boolean.FALSE), SUBMIT_INSERT_INCORRECT_FORM, "replace list item");
             runtime.callComponentMethod(TEXT_TO_SPEECH1_SYM, SPEAK_METHOD, LList.list1("Incorrect!"), SUBMIT_SPEAK_INCORRECT_FORM);
             runtime.setAndCoerceProperty$Ex(CORRECT_LABEL_SYM, TEXT_PROP, "Incorrect!", TEXT_TYPE);
         }
