@@ -164,16 +164,16 @@ public class runtime extends ModuleBody implements Runnable {
 
     private static Object[] coerceArgs(Object args, Object types, Object operation) {
         ArrayList<Object> values = new ArrayList<>();
-        StringBuilder shown = new StringBuilder();
-        boolean coercible = true;
         for (Object arg = args, type = types; arg instanceof Pair; arg = ((Pair) arg).getCdr(), type = ((Pair) type).getCdr()) {
             Object value = coerce(((Pair) arg).getCar(), ((Pair) type).getCar().toString());
-            coercible &= value != NOT_COERCIBLE;
+            if (value == NOT_COERCIBLE) {
+                StringBuilder shown = new StringBuilder();
+                for (Object rest = args; rest instanceof Pair; rest = ((Pair) rest).getCdr()) {
+                    shown.append(" [").append(display(((Pair) rest).getCar())).append(']');
+                }
+                signalRuntimeError("The operation " + operation + " cannot accept the arguments:" + shown, "Bad arguments to " + operation);
+            }
             values.add(value);
-            shown.append(" [").append(display(((Pair) arg).getCar())).append(']');
-        }
-        if (!coercible) {
-            signalRuntimeError("The operation " + operation + " cannot accept the arguments:" + shown, "Bad arguments to " + operation);
         }
         return values.toArray();
     }
