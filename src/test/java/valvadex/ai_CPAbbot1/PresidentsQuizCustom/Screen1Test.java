@@ -61,6 +61,9 @@ public class Screen1Test {
         assertSame(row.getParent(), button("Reset").getParent());
         assertEquals(screen.getResources().getDisplayMetrics().widthPixels * 40 / 100,
                 button("Reset").getLayoutParams().width);
+        int[] question = new int[2];
+        find(screen.findViewById(android.R.id.content), TextView.class, QUESTION_1).getLocationInWindow(question);
+        assertTrue(question[1] >= screen.getActionBar().getHeight());
     }
 
     @Test
