@@ -133,11 +133,11 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SUBMIT_BUTTON_CLICK_SYM;
     static final SimpleSymbol TEXT_TYPE;
     static final PairWithPosition SUBMIT_SPEAK_INCORRECT_FORM;
-    static final PairWithPosition SUBMIT_INSERT_INCORRECT_FORM;
+    static final PairWithPosition SUBMIT_REPLACE_INCORRECT_FORM;
     static final PairWithPosition SUBMIT_SPEAK_CORRECT_FORM;
     static final SimpleSymbol SPEAK_METHOD;
     static final SimpleSymbol TEXT_TO_SPEECH1_SYM;
-    static final PairWithPosition SUBMIT_INSERT_CORRECT_FORM;
+    static final PairWithPosition SUBMIT_REPLACE_CORRECT_FORM;
     static final PairWithPosition SUBMIT_EQUAL_FORM;
     static final PairWithPosition SUBMIT_SELECT_FORM;
     static final FString SUBMIT_BUTTON_TYPE;
@@ -311,14 +311,14 @@ public class Screen1 extends Form implements Runnable {
             SUBMIT_BUTTON_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("SubmitButton$Click").readResolve();
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             SUBMIT_SPEAK_INCORRECT_FORM = PairWithPosition.make(TEXT_TYPE, LList.Empty, yailSource, 348944);
-            SUBMIT_INSERT_INCORRECT_FORM = PairWithPosition.make(LIST_TYPE,
+            SUBMIT_REPLACE_INCORRECT_FORM = PairWithPosition.make(LIST_TYPE,
                     PairWithPosition.make(NUMBER_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 348840), yailSource, 348833),
                     yailSource, 348827);
             SUBMIT_SPEAK_CORRECT_FORM = PairWithPosition.make(TEXT_TYPE, LList.Empty, yailSource, 348641);
             SPEAK_METHOD = (SimpleSymbol) new SimpleSymbol("Speak").readResolve();
             TEXT_TO_SPEECH1_SYM = (SimpleSymbol) new SimpleSymbol("TextToSpeech1").readResolve();
-            SUBMIT_INSERT_CORRECT_FORM = PairWithPosition.make(LIST_TYPE,
+            SUBMIT_REPLACE_CORRECT_FORM = PairWithPosition.make(LIST_TYPE,
                     PairWithPosition.make(NUMBER_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 348539), yailSource, 348532),
                     yailSource, 348526);
@@ -875,14 +875,14 @@ public class Screen1 extends Form implements Runnable {
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(SCORE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.lookupGlobalVarInCurrentFormEnvironment(INDEX_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    Boolean.TRUE), SUBMIT_INSERT_CORRECT_FORM, "replace list item");
+                    Boolean.TRUE), SUBMIT_REPLACE_CORRECT_FORM, "replace list item");
             runtime.callComponentMethod(TEXT_TO_SPEECH1_SYM, SPEAK_METHOD, LList.list1("Correct!"), SUBMIT_SPEAK_CORRECT_FORM);
             runtime.setAndCoerceProperty$Ex(CORRECT_LABEL_SYM, TEXT_PROP, "Correct!", TEXT_TYPE);
         } else {
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(SCORE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.lookupGlobalVarInCurrentFormEnvironment(INDEX_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    Boolean.FALSE), SUBMIT_INSERT_INCORRECT_FORM, "replace list item");
+                    Boolean.FALSE), SUBMIT_REPLACE_INCORRECT_FORM, "replace list item");
             runtime.callComponentMethod(TEXT_TO_SPEECH1_SYM, SPEAK_METHOD, LList.list1("Incorrect!"), SUBMIT_SPEAK_INCORRECT_FORM);
             runtime.setAndCoerceProperty$Ex(CORRECT_LABEL_SYM, TEXT_PROP, "Incorrect!", TEXT_TYPE);
         }
