@@ -1004,14 +1004,7 @@ public class Screen1 extends Form implements Runnable {
 
     // Returns the default value when the form environment is missing or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // Worked through: a null environment gives isNull 1 and notNull 2, and 2 & 1 is 0, so
-        // hasEnvironment is false. A present environment gives 0, 1 and 1, so hasEnvironment is
-        // true. The net effect is hasEnvironment == (environment != null), and a null environment
-        // returns the default without calling isBound.
-        int isNull = this.form$Mnenvironment == null ? 1 : 0;
-        int notNull = isNull + 1;
-        boolean hasEnvironment = (notNull & 1) != 0;
-        if (!(hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment)) {
+        if (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) {
             return default$Mnvalue;
         }
         return this.form$Mnenvironment.get(name);
