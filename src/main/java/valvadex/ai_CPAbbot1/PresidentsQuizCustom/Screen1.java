@@ -449,8 +449,7 @@ public class Screen1 extends Form implements Runnable {
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYM));
-        Environment make = Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars").toString());
-        this.global$Mnvar$Mnenvironment = make;
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars").toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = SCREEN1_SYM;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -721,7 +720,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2($item instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(ITEM_SYM),
+                runtime.get$Mndisplay$Mnrepresentation.apply1(ITEM_SYM),
                 " is not bound in the current context"), "Unbound Variable") : $item, Boolean.TRUE), SCORE_EQUAL_FORM, "=")
                 != Boolean.FALSE
                 ? runtime.addGlobalVarToCurrentFormEnvironment(SCORE_INT_VAR,
@@ -761,7 +760,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2($item instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(ITEM_SYM),
+                runtime.get$Mndisplay$Mnrepresentation.apply1(ITEM_SYM),
                 " is not bound in the current context"), "Unbound Variable") : $item, Boolean.TRUE), SCORE_EQUAL_FORM_FN, "=")
                 != Boolean.FALSE
                 ? runtime.addGlobalVarToCurrentFormEnvironment(SCORE_INT_VAR,
@@ -984,7 +983,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(ANSWER_TEXT_BOX_SYM, TEXT_PROP,
                 sanitizedResult instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(RESULT_SYM),
+                runtime.get$Mndisplay$Mnrepresentation.apply1(RESULT_SYM),
                 " is not bound in the current context"), "Unbound Variable") : sanitizedResult, TEXT_TYPE);
     }
 
@@ -1172,10 +1171,9 @@ public class Screen1 extends Form implements Runnable {
                         Object varVal = pair.getCar();
                         Object var = lists.car.apply1(varVal);
                         Object valThunk = lists.cadr.apply1(varVal);
-                        Symbol symbol = (Symbol) var;
                         // Each global's thunk is called exactly once, here; the variable holds the
                         // returned value, not the thunk.
-                        addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
+                        addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
                         varValPairs = pair.getCdr();
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, varValPairs);
@@ -1205,7 +1203,6 @@ public class Screen1 extends Form implements Runnable {
                         Pair pair = (Pair) descriptors;
                         Object componentInfo = pair.getCar();
                         Object componentName = lists.caddr.apply1(componentInfo);
-                        lists.cadddr.apply1(componentInfo);
                         Object componentType = lists.cadr.apply1(componentInfo);
                         Object containerName = lists.car.apply1(componentInfo);
                         // An unbound container name yields false rather than an error, and that
@@ -1229,7 +1226,6 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         Pair pair = (Pair) initDescriptors;
                         Object componentInfo = pair.getCar();
-                        lists.caddr.apply1(componentInfo);
                         Object initThunk = lists.cadddr.apply1(componentInfo);
                         // False marks a component queued without an init thunk, and its init step
                         // is skipped.
@@ -1249,7 +1245,6 @@ public class Screen1 extends Form implements Runnable {
                         Pair pair = (Pair) initializeDescriptors;
                         Object componentInfo = pair.getCar();
                         Object componentName = lists.caddr.apply1(componentInfo);
-                        lists.cadddr.apply1(componentInfo);
                         callInitialize(SlotGet.field.apply2(this, componentName));
                         initializeDescriptors = pair.getCdr();
                     } catch (ClassCastException e) {
@@ -1271,12 +1266,9 @@ public class Screen1 extends Form implements Runnable {
      * symbols ab and cd give abcd. A non-symbol element raises WrongType naming symbol->string.
      * Names are collected in reverse and reversed in place before joining.
      */
-    public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
-        LList symbols = LList.makeList(objArr, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
+    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         LList symbolNames = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(symbols, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1294,10 +1286,9 @@ public class Screen1 extends Form implements Runnable {
             }
             symbolNames = Pair.make(misc.symbol$To$String(symbol), symbolNames);
         }
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(symbolNames));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames));
         try {
-            CharSequence charSequence = (CharSequence) appended;
-            return misc.string$To$Symbol(charSequence);
+            return misc.string$To$Symbol((CharSequence) appended);
         } catch (ClassCastException e) {
             throw new WrongType(e, "string->symbol", 1, appended);
         }
@@ -1329,9 +1320,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
         // Only the null-value thunk carries a source location for error reports.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime4768547486110674558.scm:547");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4768547486110674558.scm:547");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         scoreListThunk = new ModuleMethod(frame, 17, null, 0);
         indexThunk = new ModuleMethod(frame, 18, null, 0);
