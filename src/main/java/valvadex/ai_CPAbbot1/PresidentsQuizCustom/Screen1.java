@@ -181,31 +181,31 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol BOOLEAN_TYPE;
     static final SimpleSymbol SCROLLABLE_PROP;
     static final SimpleSymbol APP_NAME_PROP;
-    static final PairWithPosition SCORE_TEXT_FORM_FN;
-    static final PairWithPosition SCORE_ADD_FORM_FN;
-    static final PairWithPosition SCORE_EQUAL_FORM_FN;
     static final PairWithPosition SCORE_TEXT_FORM;
-    static final SimpleSymbol TEXT_PROP;
-    static final SimpleSymbol SCORE_LABEL_SYM;
     static final PairWithPosition SCORE_ADD_FORM;
     static final PairWithPosition SCORE_EQUAL_FORM;
+    static final PairWithPosition SCORE_TEXT_FORM_REPL;
+    static final SimpleSymbol TEXT_PROP;
+    static final SimpleSymbol SCORE_LABEL_SYM;
+    static final PairWithPosition SCORE_ADD_FORM_REPL;
+    static final PairWithPosition SCORE_EQUAL_FORM_REPL;
     static final SimpleSymbol ITEM_SYM;
     static final SimpleSymbol UPDATE_SCORE_PROC;
     static final IntNum ZERO;
     static final SimpleSymbol SCORE_INT_VAR;
-    static final PairWithPosition PICTURE_LIST_FORM_FN;
     static final PairWithPosition PICTURE_LIST_FORM;
+    static final PairWithPosition PICTURE_LIST_FORM_REPL;
     static final SimpleSymbol PICTURE_LIST_VAR;
-    static final PairWithPosition ANSWER_LIST_FORM_FN;
     static final PairWithPosition ANSWER_LIST_FORM;
+    static final PairWithPosition ANSWER_LIST_FORM_REPL;
     static final SimpleSymbol ANSWER_LIST_VAR;
-    static final PairWithPosition QUESTION_LIST_FORM_FN;
     static final PairWithPosition QUESTION_LIST_FORM;
+    static final PairWithPosition QUESTION_LIST_FORM_REPL;
     static final SimpleSymbol QUESTION_LIST_VAR;
     static final IntNum ONE;
     static final SimpleSymbol INDEX_VAR;
-    static final PairWithPosition SCORE_LIST_FORM_FN;
     static final PairWithPosition SCORE_LIST_FORM;
+    static final PairWithPosition SCORE_LIST_FORM_REPL;
     static final SimpleSymbol SCORE_VAR;
     static final SimpleSymbol NULL_VALUE_SYM;
     static final SimpleSymbol GET_MESSAGE_SYM;
@@ -369,64 +369,64 @@ public class Screen1 extends Form implements Runnable {
             BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             SCROLLABLE_PROP = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
             APP_NAME_PROP = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            // The _FN forms serve the built app, and their twins below serve the REPL; each pair
+            // The _REPL forms serve the REPL, and their twins without it the built app; each pair
             // must list the same types.
-            SCORE_TEXT_FORM_FN = PairWithPosition.make(TEXT_TYPE,
+            SCORE_TEXT_FORM = PairWithPosition.make(TEXT_TYPE,
                     PairWithPosition.make(TEXT_TYPE,
                     PairWithPosition.make(TEXT_TYPE, LList.Empty, yailSource, 57783), yailSource, 57778),
                     yailSource, 57772);
-            SCORE_ADD_FORM_FN = PairWithPosition.make(NUMBER_TYPE,
+            SCORE_ADD_FORM = PairWithPosition.make(NUMBER_TYPE,
                     PairWithPosition.make(NUMBER_TYPE, LList.Empty, yailSource, 57598), yailSource, 57590);
-            SCORE_EQUAL_FORM_FN = PairWithPosition.make(ANY_TYPE,
+            SCORE_EQUAL_FORM = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 57481), yailSource, 57476);
-            SCORE_TEXT_FORM = PairWithPosition.make(TEXT_TYPE,
+            SCORE_TEXT_FORM_REPL = PairWithPosition.make(TEXT_TYPE,
                     PairWithPosition.make(TEXT_TYPE,
                     PairWithPosition.make(TEXT_TYPE, LList.Empty, yailSource, 57783), yailSource, 57778),
                     yailSource, 57772);
             TEXT_PROP = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             SCORE_LABEL_SYM = (SimpleSymbol) new SimpleSymbol("ScoreLabel").readResolve();
-            SCORE_ADD_FORM = PairWithPosition.make(NUMBER_TYPE,
+            SCORE_ADD_FORM_REPL = PairWithPosition.make(NUMBER_TYPE,
                     PairWithPosition.make(NUMBER_TYPE, LList.Empty, yailSource, 57598), yailSource, 57590);
-            SCORE_EQUAL_FORM = PairWithPosition.make(ANY_TYPE,
+            SCORE_EQUAL_FORM_REPL = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 57481), yailSource, 57476);
             ITEM_SYM = (SimpleSymbol) new SimpleSymbol("$item").readResolve();
             UPDATE_SCORE_PROC = (SimpleSymbol) new SimpleSymbol("p$updateScore").readResolve();
             ZERO = IntNum.make(0);
             SCORE_INT_VAR = (SimpleSymbol) new SimpleSymbol("g$scoreInt").readResolve();
-            PICTURE_LIST_FORM_FN = PairWithPosition.make(ANY_TYPE,
-                    PairWithPosition.make(ANY_TYPE,
-                    PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 49292), yailSource, 49288),
-                    yailSource, 49283);
             PICTURE_LIST_FORM = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 49292), yailSource, 49288),
                     yailSource, 49283);
-            PICTURE_LIST_VAR = (SimpleSymbol) new SimpleSymbol("g$pictureList").readResolve();
-            ANSWER_LIST_FORM_FN = PairWithPosition.make(ANY_TYPE,
+            PICTURE_LIST_FORM_REPL = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE,
-                    PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 45170), yailSource, 45166),
-                    yailSource, 45161);
+                    PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 49292), yailSource, 49288),
+                    yailSource, 49283);
+            PICTURE_LIST_VAR = (SimpleSymbol) new SimpleSymbol("g$pictureList").readResolve();
             ANSWER_LIST_FORM = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 45170), yailSource, 45166),
                     yailSource, 45161);
+            ANSWER_LIST_FORM_REPL = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 45170), yailSource, 45166),
+                    yailSource, 45161);
             ANSWER_LIST_VAR = (SimpleSymbol) new SimpleSymbol("g$answerList").readResolve();
-            QUESTION_LIST_FORM_FN = PairWithPosition.make(ANY_TYPE,
+            QUESTION_LIST_FORM = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 41144), yailSource, 41140),
                     yailSource, 41135);
-            QUESTION_LIST_FORM = PairWithPosition.make(ANY_TYPE,
+            QUESTION_LIST_FORM_REPL = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 41144), yailSource, 41140),
                     yailSource, 41135);
             QUESTION_LIST_VAR = (SimpleSymbol) new SimpleSymbol("g$questionList").readResolve();
             ONE = IntNum.make(1);
             INDEX_VAR = (SimpleSymbol) new SimpleSymbol("g$Index").readResolve();
-            SCORE_LIST_FORM_FN = PairWithPosition.make(ANY_TYPE,
+            SCORE_LIST_FORM = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 32859), yailSource, 32855),
                     yailSource, 32850);
-            SCORE_LIST_FORM = PairWithPosition.make(ANY_TYPE,
+            SCORE_LIST_FORM_REPL = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty, yailSource, 32859), yailSource, 32855),
                     yailSource, 32850);
@@ -463,7 +463,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SCORE_VAR,
                     runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-                    LList.list3(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE), SCORE_LIST_FORM, "make a list")), $result);
+                    LList.list3(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE), SCORE_LIST_FORM_REPL, "make a list")), $result);
         } else {
             addToGlobalVars(SCORE_VAR, scoreListThunk);
         }
@@ -476,21 +476,21 @@ public class Screen1 extends Form implements Runnable {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(QUESTION_LIST_VAR,
                     runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
                     LList.list3("What is the 157th digit of pi?", "Who bullies Alex in CSP?",
-                    "Who is the founder of Google?"), QUESTION_LIST_FORM, "make a list")), $result);
+                    "Who is the founder of Google?"), QUESTION_LIST_FORM_REPL, "make a list")), $result);
         } else {
             addToGlobalVars(QUESTION_LIST_VAR, questionListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(ANSWER_LIST_VAR,
                     runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("7", "Taylor", "Larry Page"),
-                    ANSWER_LIST_FORM, "make a list")), $result);
+                    ANSWER_LIST_FORM_REPL, "make a list")), $result);
         } else {
             addToGlobalVars(ANSWER_LIST_VAR, answerListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PICTURE_LIST_VAR,
                     runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-                    LList.list3("pigraphic.jpg", "bully-cartoon.jpg", "larrypage.jpg"), PICTURE_LIST_FORM, "make a list")), $result);
+                    LList.list3("pigraphic.jpg", "bully-cartoon.jpg", "larrypage.jpg"), PICTURE_LIST_FORM_REPL, "make a list")), $result);
         } else {
             addToGlobalVars(PICTURE_LIST_VAR, pictureListThunk);
         }
@@ -675,7 +675,7 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object scoreListValue() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-                LList.list3(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE), SCORE_LIST_FORM_FN, "make a list");
+                LList.list3(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE), SCORE_LIST_FORM, "make a list");
     }
 
     /**
@@ -692,17 +692,17 @@ public class Screen1 extends Form implements Runnable {
     static Object questionListValue() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
                 LList.list3("What is the 157th digit of pi?", "Who bullies Alex in CSP?",
-                "Who is the founder of Google?"), QUESTION_LIST_FORM_FN, "make a list");
+                "Who is the founder of Google?"), QUESTION_LIST_FORM, "make a list");
     }
 
     static Object answerListValue() throws Throwable {
-        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("7", "Taylor", "Larry Page"), ANSWER_LIST_FORM_FN,
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("7", "Taylor", "Larry Page"), ANSWER_LIST_FORM,
                 "make a list");
     }
 
     static Object pictureListValue() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-                LList.list3("pigraphic.jpg", "bully-cartoon.jpg", "larrypage.jpg"), PICTURE_LIST_FORM_FN, "make a list");
+                LList.list3("pigraphic.jpg", "bully-cartoon.jpg", "larrypage.jpg"), PICTURE_LIST_FORM, "make a list");
     }
 
     /**
@@ -721,12 +721,12 @@ public class Screen1 extends Form implements Runnable {
                 LList.list2($item instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.get$Mndisplay$Mnrepresentation.apply1(ITEM_SYM),
-                " is not bound in the current context"), "Unbound Variable") : $item, Boolean.TRUE), SCORE_EQUAL_FORM, "=")
+                " is not bound in the current context"), "Unbound Variable") : $item, Boolean.TRUE), SCORE_EQUAL_FORM_REPL, "=")
                 != Boolean.FALSE
                 ? runtime.addGlobalVarToCurrentFormEnvironment(SCORE_INT_VAR,
                 runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SCORE_INT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
-                ONE), SCORE_ADD_FORM, "+")) : Values.empty;
+                ONE), SCORE_ADD_FORM_REPL, "+")) : Values.empty;
     }
 
     /**
@@ -749,7 +749,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SCORE_LABEL_SYM, TEXT_PROP,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3("Score: ",
-                runtime.lookupGlobalVarInCurrentFormEnvironment(SCORE_INT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), "/3"), SCORE_TEXT_FORM_FN,
+                runtime.lookupGlobalVarInCurrentFormEnvironment(SCORE_INT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), "/3"), SCORE_TEXT_FORM,
                 "join"), TEXT_TYPE);
         // The reset comes after the label is written; placed before it, the label would always
         // read zero.
@@ -761,12 +761,12 @@ public class Screen1 extends Form implements Runnable {
                 LList.list2($item instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.get$Mndisplay$Mnrepresentation.apply1(ITEM_SYM),
-                " is not bound in the current context"), "Unbound Variable") : $item, Boolean.TRUE), SCORE_EQUAL_FORM_FN, "=")
+                " is not bound in the current context"), "Unbound Variable") : $item, Boolean.TRUE), SCORE_EQUAL_FORM, "=")
                 != Boolean.FALSE
                 ? runtime.addGlobalVarToCurrentFormEnvironment(SCORE_INT_VAR,
                 runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SCORE_INT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St),
-                ONE), SCORE_ADD_FORM_FN, "+")) : Values.empty;
+                ONE), SCORE_ADD_FORM, "+")) : Values.empty;
     }
 
     /**
@@ -779,7 +779,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SCORE_LABEL_SYM, TEXT_PROP,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3("Score: ",
-                runtime.lookupGlobalVarInCurrentFormEnvironment(SCORE_INT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), "/3"), SCORE_TEXT_FORM,
+                runtime.lookupGlobalVarInCurrentFormEnvironment(SCORE_INT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), "/3"), SCORE_TEXT_FORM_REPL,
                 "join"), TEXT_TYPE);
         return runtime.addGlobalVarToCurrentFormEnvironment(SCORE_INT_VAR, ZERO);
     }
@@ -1082,11 +1082,11 @@ public class Screen1 extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
         boolean handled = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // This is an identity comparison, so a different object bound under the same name does
             // not match.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments become the handler's parameters in order, so a handler's
@@ -1374,17 +1374,17 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
         Throwable error;
         try {
-            run(instance);
+            run(context);
             error = null;
         } catch (Throwable thrown) {
             error = thrown;
         }
-        ModuleBody.runCleanup(instance, error, consumer);
+        ModuleBody.runCleanup(context, error, consumer);
     }
 
     /**
